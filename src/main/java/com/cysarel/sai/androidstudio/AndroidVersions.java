@@ -1,0 +1,18 @@
+package com.cysarel.sai.androidstudio;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class AndroidVersions extends Fragment {
+
+    public AndroidVersions() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_android_versions, container, false);
+    }
+}
