@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.BottomSheetDialogFragment;
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Menu;
@@ -49,10 +50,14 @@ public class MainActivityTest {
         return ((NavigationView) activity.findViewById(R.id.nv)).getMenu();
     }
 
+    private Fragment content() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.flContent);
+    }
+
     private View pick(int id) {
         menu().performIdentifierAction(id, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.flContent).getView();
+        return content().getView();
     }
 
     private void click(View view) {
@@ -78,7 +83,7 @@ public class MainActivityTest {
                 ComponentsInPalette.class, AndroidVersions.class};
         for (int i = 0; i < ids.length; i++) {
             pick(ids[i]);
-            assertEquals(classes[i], activity.getSupportFragmentManager().findFragmentById(R.id.flContent).getClass());
+            assertEquals(classes[i], content().getClass());
             assertTrue(menu().findItem(ids[i]).isChecked());
             assertEquals(menu().findItem(ids[i]).getTitle(), activity.getTitle());
             assertEquals(i == 0 ? View.VISIBLE : View.INVISIBLE, activity.findViewById(R.id.rlMain).getVisibility());
@@ -162,7 +167,7 @@ public class MainActivityTest {
     public void whatsNewShowsAdFourTimes() {
         for (int i = 0; i < 5; i++) {
             pick(R.id.New);
-            assertEquals(WhatsNew.class, activity.getSupportFragmentManager().findFragmentById(R.id.flContent).getClass());
+            assertEquals(WhatsNew.class, content().getClass());
         }
         assertEquals(5, Common.adCounter);
     }
