@@ -124,14 +124,15 @@ public class MainActivity extends AppCompatActivity {
                ggl.setVisibility(View.INVISIBLE);
 
                break;
-           // Opens a separate activity; fragmentClass keeps its previous value, so the current
-           // fragment is rebuilt and replaced anyway.
+           // Opens a separate activity and leaves the current fragment, title and checked item as
+           // they are.
            case R.id.create_your_project:
 
 
                Intent intent = new Intent(this, CreateProject.class);
                startActivity(intent);
-               break;
+               drawerLayout.closeDrawers();
+               return;
 
            case R.id.buildandrunyour_app:
                fragmentClass = BuildAndRun.class;
@@ -149,10 +150,12 @@ public class MainActivity extends AppCompatActivity {
 
                break;
 
-           // Unlike the other cases, rlMain stays visible here.
            case R.id.test_your_app:
 
                fragmentClass = TestYourApp.class;
+
+               RelativeLayout rt = (RelativeLayout) findViewById(R.id.rlMain);
+               rt.setVisibility(View.INVISIBLE);
 
                break;
 
@@ -187,6 +190,9 @@ public class MainActivity extends AppCompatActivity {
 
                // The fragment is still swapped in, behind the ad when one is showing.
                fragmentClass = WhatsNew.class;
+
+               RelativeLayout rn = (RelativeLayout) findViewById(R.id.rlMain);
+               rn.setVisibility(View.INVISIBLE);
                break;
 
 
@@ -206,8 +212,7 @@ public class MainActivity extends AppCompatActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.beginTransaction().replace(R.id.flContent, myFragment).commit();
 
-        // Marks the item and uses its title as the screen title, including for the
-        // activity-launching case.
+        // Marks the item and uses its title as the screen title.
         menuItem.setChecked(true);
         setTitle(menuItem.getTitle());
         drawerLayout.closeDrawers();

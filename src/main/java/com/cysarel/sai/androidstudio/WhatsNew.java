@@ -64,4 +64,11 @@ public class WhatsNew extends Fragment {
 
         return view;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The popup belongs to this view's window; dismissing it keeps it from leaking the activity.
+        flow1.dismiss();
+    }
 }

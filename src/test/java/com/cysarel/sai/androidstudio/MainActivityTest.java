@@ -86,7 +86,7 @@ public class MainActivityTest {
             assertEquals(classes[i], content().getClass());
             assertTrue(menu().findItem(ids[i]).isChecked());
             assertEquals(menu().findItem(ids[i]).getTitle(), activity.getTitle());
-            assertEquals(i == 0 ? View.VISIBLE : View.INVISIBLE, activity.findViewById(R.id.rlMain).getVisibility());
+            assertEquals(View.INVISIBLE, activity.findViewById(R.id.rlMain).getVisibility());
         }
     }
 
@@ -168,6 +168,7 @@ public class MainActivityTest {
         for (int i = 0; i < 5; i++) {
             pick(R.id.New);
             assertEquals(WhatsNew.class, content().getClass());
+            assertEquals(View.INVISIBLE, activity.findViewById(R.id.rlMain).getVisibility());
         }
         assertEquals(5, Common.adCounter);
     }
