@@ -233,7 +233,7 @@ public class MainActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // Lets the toggle consume the home button to open or close the drawer before normal menu
         // handling.
-        return mToggle.onOptionsItemSelected(item) ? true : super.onOptionsItemSelected(item);
+        return mToggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
     }
 
     @Override
