@@ -19,46 +19,46 @@ public class CreateProject extends AppCompatActivity {
 
         // Each listener looks up its target image on every click; a missing id in the layout fails
         // only when tapped.
-        ImageView kurku = (ImageView)findViewById(R.id.see_new_project);
-        kurku.setOnClickListener(new View.OnClickListener() {
+        ImageView seeNewProject = (ImageView)findViewById(R.id.see_new_project);
+        seeNewProject.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // Shows the image for the first step.
-                ImageView kurkuDonNeedVisible = (ImageView) findViewById(R.id.kurku);
-                kurkuDonNeedVisible.setVisibility(View.VISIBLE);
+                ImageView firstStep = (ImageView) findViewById(R.id.kurku);
+                firstStep.setVisibility(View.VISIBLE);
 
             }
         });
 
-        ImageView kurku1 = (ImageView)findViewById(R.id.see_next_photo);
-        kurku1.setOnClickListener(new View.OnClickListener() {
+        ImageView seeNextPhoto = (ImageView)findViewById(R.id.see_next_photo);
+        seeNextPhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // Shows the image for the second step.
-                ImageView kurkuDonNeedVisible1 = (ImageView) findViewById(R.id.kurku2);
-                kurkuDonNeedVisible1.setVisibility(View.VISIBLE);
+                ImageView secondStep = (ImageView) findViewById(R.id.kurku2);
+                secondStep.setVisibility(View.VISIBLE);
             }
         });
 
-        ImageView kurku2 = (ImageView)findViewById(R.id.see_next_photo2);
-        kurku2.setOnClickListener(new View.OnClickListener() {
+        ImageView seeNextPhoto2 = (ImageView)findViewById(R.id.see_next_photo2);
+        seeNextPhoto2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Shows the image for the third step.
-                ImageView kurkuDonNeedVisible3 = (ImageView) findViewById(R.id.kurku3);
-                kurkuDonNeedVisible3.setVisibility(View.VISIBLE);
+                ImageView thirdStep = (ImageView) findViewById(R.id.kurku3);
+                thirdStep.setVisibility(View.VISIBLE);
             }
         });
 
-        ImageView kurku3 = (ImageView)findViewById(R.id.see_next_photo3);
-        kurku3.setOnClickListener(new View.OnClickListener() {
+        ImageView seeNextPhoto3 = (ImageView)findViewById(R.id.see_next_photo3);
+        seeNextPhoto3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Shows the image for the fourth step.
-                ImageView kurkuDonNeedVisible4 = (ImageView) findViewById(R.id.kurku4);
-                kurkuDonNeedVisible4.setVisibility(View.VISIBLE);
+                ImageView fourthStep = (ImageView) findViewById(R.id.kurku4);
+                fourthStep.setVisibility(View.VISIBLE);
             }
         });
 
