@@ -19,45 +19,45 @@ public class CreateProject extends AppCompatActivity {
 
         // Each listener looks up its target image on every click; a missing id in the layout fails
         // only when tapped.
-        ImageView seeNewProject = (ImageView)findViewById(R.id.see_new_project);
+        ImageView seeNewProject = findViewById(R.id.see_new_project);
         seeNewProject.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // Shows the image for the first step.
-                ImageView firstStep = (ImageView) findViewById(R.id.kurku);
+                ImageView firstStep = findViewById(R.id.kurku);
                 firstStep.setVisibility(View.VISIBLE);
 
             }
         });
 
-        ImageView seeNextPhoto = (ImageView)findViewById(R.id.see_next_photo);
+        ImageView seeNextPhoto = findViewById(R.id.see_next_photo);
         seeNextPhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // Shows the image for the second step.
-                ImageView secondStep = (ImageView) findViewById(R.id.kurku2);
+                ImageView secondStep = findViewById(R.id.kurku2);
                 secondStep.setVisibility(View.VISIBLE);
             }
         });
 
-        ImageView seeNextPhoto2 = (ImageView)findViewById(R.id.see_next_photo2);
+        ImageView seeNextPhoto2 = findViewById(R.id.see_next_photo2);
         seeNextPhoto2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Shows the image for the third step.
-                ImageView thirdStep = (ImageView) findViewById(R.id.kurku3);
+                ImageView thirdStep = findViewById(R.id.kurku3);
                 thirdStep.setVisibility(View.VISIBLE);
             }
         });
 
-        ImageView seeNextPhoto3 = (ImageView)findViewById(R.id.see_next_photo3);
+        ImageView seeNextPhoto3 = findViewById(R.id.see_next_photo3);
         seeNextPhoto3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Shows the image for the fourth step.
-                ImageView fourthStep = (ImageView) findViewById(R.id.kurku4);
+                ImageView fourthStep = findViewById(R.id.kurku4);
                 fourthStep.setVisibility(View.VISIBLE);
             }
         });

@@ -27,7 +27,7 @@ public class KeyboardShortcuts extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.fragment_keyboard_shortcuts,container,false);
 
-        bannerAd = (GifImageView) view.findViewById(R.id.myBannerAd);
+        bannerAd = view.findViewById(R.id.myBannerAd);
 
         bannerAd.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -50,7 +50,7 @@ public class KeyboardShortcuts extends Fragment {
 
         // The tags given to show are only labels for the fragment manager; each tap adds a new
         // sheet instance.
-        FrameLayout frmrefactor=(FrameLayout)view.findViewById(R.id.frmrefactor);
+        FrameLayout frmrefactor=view.findViewById(R.id.frmrefactor);
         frmrefactor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,7 +64,7 @@ public class KeyboardShortcuts extends Fragment {
 
 
 
-        FrameLayout frmdebug=(FrameLayout)view.findViewById(R.id.frmdebug);
+        FrameLayout frmdebug=view.findViewById(R.id.frmdebug);
         frmdebug.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -77,7 +77,7 @@ public class KeyboardShortcuts extends Fragment {
         });
 
 
-        FrameLayout frmversion=(FrameLayout)view.findViewById(R.id.frmversion);
+        FrameLayout frmversion=view.findViewById(R.id.frmversion);
         frmversion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -88,7 +88,7 @@ public class KeyboardShortcuts extends Fragment {
         });
 
 
-        FrameLayout frmbuild=(FrameLayout)view.findViewById(R.id.frmbuild);
+        FrameLayout frmbuild=view.findViewById(R.id.frmbuild);
         frmbuild.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

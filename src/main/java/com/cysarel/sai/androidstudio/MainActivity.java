@@ -52,8 +52,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer);
-        NavigationView nvv = (NavigationView) findViewById(R.id.nv);
+        drawerLayout = findViewById(R.id.drawer);
+        NavigationView nvv = findViewById(R.id.nv);
 
 
         // The toggle must be added as a drawer listener and synced so the action bar icon matches
@@ -94,33 +94,33 @@ public class MainActivity extends AppCompatActivity {
            case R.id.Androi_Studio:
                fragmentClass=AndroidStudio.class;
 
-               RelativeLayout rl=(RelativeLayout)findViewById(R.id.rlMain);
+               RelativeLayout rl=findViewById(R.id.rlMain);
                rl.setVisibility(View.INVISIBLE);
 
                break;
            case R.id.Install_andi:
                fragmentClass=InstalAndroidStudio.class;
 
-               RelativeLayout rq=(RelativeLayout)findViewById(R.id.rlMain);
+               RelativeLayout rq=findViewById(R.id.rlMain);
                rq.setVisibility(View.INVISIBLE);
 
                break;
            case R.id.OverView:
                fragmentClass=Overview.class;
 
-               RelativeLayout re=(RelativeLayout)findViewById(R.id.rlMain);
+               RelativeLayout re=findViewById(R.id.rlMain);
                re.setVisibility(View.INVISIBLE);
                break;
            case R.id.keybloard_shortcuts:
                fragmentClass=KeyboardShortcuts.class;
 
-               RelativeLayout rg=(RelativeLayout)findViewById(R.id.rlMain);
+               RelativeLayout rg=findViewById(R.id.rlMain);
                rg.setVisibility(View.INVISIBLE);
                break;
            case R.id.Manage_your_project:
                fragmentClass=ManageYourProject.class;
 
-               RelativeLayout ggl=(RelativeLayout)findViewById(R.id.rlMain);
+               RelativeLayout ggl=findViewById(R.id.rlMain);
                ggl.setVisibility(View.INVISIBLE);
 
                break;
@@ -137,7 +137,7 @@ public class MainActivity extends AppCompatActivity {
            case R.id.buildandrunyour_app:
                fragmentClass = BuildAndRun.class;
 
-               RelativeLayout ri = (RelativeLayout) findViewById(R.id.rlMain);
+               RelativeLayout ri = findViewById(R.id.rlMain);
                ri.setVisibility(View.INVISIBLE);
 
                break;
@@ -145,7 +145,7 @@ public class MainActivity extends AppCompatActivity {
            case R.id.Debugging:
                fragmentClass = Debugging.class;
 
-               RelativeLayout rlv = (RelativeLayout) findViewById(R.id.rlMain);
+               RelativeLayout rlv = findViewById(R.id.rlMain);
                rlv.setVisibility(View.INVISIBLE);
 
                break;
@@ -154,7 +154,7 @@ public class MainActivity extends AppCompatActivity {
 
                fragmentClass = TestYourApp.class;
 
-               RelativeLayout rt = (RelativeLayout) findViewById(R.id.rlMain);
+               RelativeLayout rt = findViewById(R.id.rlMain);
                rt.setVisibility(View.INVISIBLE);
 
                break;
@@ -162,14 +162,14 @@ public class MainActivity extends AppCompatActivity {
            case R.id.components_in_android_studio:
                fragmentClass = ComponentsInPalette.class;
 
-               RelativeLayout rp = (RelativeLayout) findViewById(R.id.rlMain);
+               RelativeLayout rp = findViewById(R.id.rlMain);
                rp.setVisibility(View.INVISIBLE);
                break;
 
            case R.id.Android_studio_versions:
                fragmentClass = AndroidVersions.class;
 
-               RelativeLayout rw = (RelativeLayout) findViewById(R.id.rlMain);
+               RelativeLayout rw = findViewById(R.id.rlMain);
                rw.setVisibility(View.INVISIBLE);
                break;
 
@@ -191,7 +191,7 @@ public class MainActivity extends AppCompatActivity {
                // The fragment is still swapped in, behind the ad when one is showing.
                fragmentClass = WhatsNew.class;
 
-               RelativeLayout rn = (RelativeLayout) findViewById(R.id.rlMain);
+               RelativeLayout rn = findViewById(R.id.rlMain);
                rn.setVisibility(View.INVISIBLE);
                break;
 
@@ -240,7 +240,7 @@ public class MainActivity extends AppCompatActivity {
     public void onBackPressed() {
 
         //close the drawer if it is open when the back button is pressed
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer);
+        DrawerLayout drawer = findViewById(R.id.drawer);
 
         // Closing the drawer does not return early; the same press still counts toward the exit
         // check below.

@@ -25,7 +25,7 @@ public class Overview extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_overview, container, false);
 
-        ImageView img = (ImageView)view.findViewById(R.id.imgggggggg);
+        ImageView img = view.findViewById(R.id.imgggggggg);
 
         img.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -29,9 +29,9 @@ public class WhatsNew extends Fragment {
 
         View view=inflater.inflate(R.layout.fragment_whats_new,container,false);
 
-        install=(Button)view.findViewById(R.id.install_button);
+        install=view.findViewById(R.id.install_button);
 
-        Button see = (Button)view.findViewById(R.id.one_btn);
+        Button see = view.findViewById(R.id.one_btn);
         see.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
