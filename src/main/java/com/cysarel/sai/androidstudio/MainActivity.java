@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         drawerLayout = findViewById(R.id.drawer);
-        NavigationView nvv = findViewById(R.id.nv);
+        NavigationView navigationView = findViewById(R.id.nv);
 
 
         // The toggle must be added as a drawer listener and synced so the action bar icon matches
@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity {
         drawerLayout.addDrawerListener(mToggle);
         mToggle.syncState();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        setupDrawerContent(nvv);
+        setupDrawerContent(navigationView);
 
 
         adRequest = new AdRequest.Builder().build();
